@@ -1,0 +1,17 @@
+package net.ixbevex.breakable.net.client;
+
+import net.ixbevex.breakable.net.EndFrameCompletionS2CPacket;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_746;
+
+@Environment(EnvType.CLIENT)
+public class ObtainableEndClientNetworking {
+    public static void register() {
+        ClientPlayNetworking.registerGlobalReceiver(EndFrameCompletionS2CPacket.ID, (payload, context) -> context.client().execute(() -> {
+            class_746 player = context.client().field_1724;
+
+        }));
+    }
+}
